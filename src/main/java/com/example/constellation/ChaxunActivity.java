@@ -38,10 +38,8 @@ public class ChaxunActivity extends Activity {
                         int day=Integer.valueOf(birth.substring(8,10));
                         Intent i;
                         //按每月的分界日期跳转到对应的星座页面
-                        switch (month){
+                        switch (day<1 ? 0 : month){
                             case 1:
-                                // Day 0 or a negative value is not rejected here; anything below
-                                // 20 falls into this first branch.
                                 if(day<20){
                                     i=new Intent(ChaxunActivity.this,C12Activity.class);
                                     startActivity(i);
@@ -56,7 +54,7 @@ public class ChaxunActivity extends Activity {
                                 if(day<19){
                                     i=new Intent(ChaxunActivity.this,C1Activity.class);
                                     startActivity(i);
-                                }else if(day>30){
+                                }else if(day>29){
                                     Toast.makeText(ChaxunActivity.this,"请输入合法日期",Toast.LENGTH_LONG).show();
                                 }else{
                                     i=new Intent(ChaxunActivity.this,C2Activity.class);
@@ -175,8 +173,8 @@ public class ChaxunActivity extends Activity {
                                     startActivity(i);
                                 }
                                 break;
-                            // Months outside 1 to 12, including 0, reach this error message
-                            // instead of a result screen.
+                            // Months outside 1 to 12, including 0, and days below 1 reach this
+                            // error message instead of a result screen.
                             default:
                                 Toast.makeText(ChaxunActivity.this,"请输入合法日期",Toast.LENGTH_LONG).show();
                                 break;

@@ -103,16 +103,17 @@ public class TestActivity extends Activity implements Runnable {
 		// On a network failure this list stays empty, and an empty list is still sent, so the view
 		// ends up blank.
 		List<listitem> retList = new ArrayList<listitem>();
+		HttpURLConnection request = null;
 
 		try {
 			URL url = new URL(
 					"http://astro.fashion.qq.com/augury/augu_test.shtml");
-			HttpURLConnection request = (HttpURLConnection) url
+			request = (HttpURLConnection) url
 					.openConnection();
 
 			InputStream in = request.getInputStream();
-			// The page is decoded as gb2312 before Jsoup parses it.
-			Document doc = Jsoup.parse(IOUtils.toString(in, "gb2312"));
+			// The page is decoded as gb2312 before Jsoup parses it; its links resolve against its URL.
+			Document doc = Jsoup.parse(IOUtils.toString(in, "gb2312"), url.toString());
 			Elements tbs = doc.getElementsByClass("as_ts_x03");
 			
 
@@ -126,10 +127,8 @@ public class TestActivity extends Activity implements Runnable {
 					Element td = tds.get(i);
 
 					String title = td.text();
-					String dest = td.toString();
-					// Takes characters 25 to 47 of the anchor's HTML as a path and prefixes the
-					// site host to form an absolute link.
-					dest="http://astro.fashion.qq.com"+dest.substring(25, 47);
+					// The anchor's href made absolute against the page's URL.
+					String dest = td.absUrl("href");
 
 					Log.i("item", title +dest);
 					listitem aa = new listitem(title, dest);
@@ -145,6 +144,10 @@ public class TestActivity extends Activity implements Runnable {
 		} catch (IOException e) {
 			Log.e("www", e.toString());
 			e.printStackTrace();
+		} finally {
+			if (request != null) {
+				request.disconnect();
+			}
 		}
 
 

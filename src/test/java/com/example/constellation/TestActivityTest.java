@@ -55,13 +55,17 @@ public class TestActivityTest {
             TestActivity tests = (TestActivity) next(main);
             ListView list = listOf(tests);
             ListAdapter titles = list.getAdapter();
-            assertEquals(2, titles.getCount());
+            assertEquals(3, titles.getCount());
             assertEquals("你是哪种性格的人", titles.getItem(0));
             assertEquals("测测你的爱情运", titles.getItem(1));
+            assertEquals("你适合什么工作", titles.getItem(2));
             shadowOf(list).performItemClick(1);
             Intent view = shadowOf(tests).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals("http://astro.fashion.qq.com/a/20140411/018211.htm", view.getDataString());
+            shadowOf(list).performItemClick(2);
+            assertEquals("http://astro.fashion.qq.com/a/20140413/020115.htm",
+                    shadowOf(tests).getNextStartedActivity().getDataString());
         } finally {
             site.stop(0);
         }
