@@ -16,7 +16,7 @@ public class C7Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c7);
-        Button bt1=(Button) findViewById(R.id.fan1);
+        Button bt1=findViewById(R.id.fan1);
         bt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

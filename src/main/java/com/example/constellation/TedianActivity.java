@@ -28,8 +28,8 @@ public class TedianActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tedian);
-		tv=(TextView) findViewById(R.id.tishi);
-		spinner=(Spinner) findViewById(R.id.xingz);
+		tv=findViewById(R.id.tishi);
+		spinner=findViewById(R.id.xingz);
 		
 		// The spinner entries come from the xingzuo string array, so its order and wording decide
 		// what the click handler can match.
@@ -43,7 +43,7 @@ public class TedianActivity extends Activity {
         spinner.setVisibility(View.VISIBLE);
         
         
-		bt=(Button) findViewById(R.id.tedc);
+		bt=findViewById(R.id.tedc);
 		// The button reads the sign back from the tishi text, not from the spinner, so the text
 		// format set in onItemSelected must stay in step with it.
 		bt.setOnClickListener(new OnClickListener() {

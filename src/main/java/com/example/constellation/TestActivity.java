@@ -45,7 +45,7 @@ public class TestActivity extends Activity implements Runnable {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.activity_test);
-		lv = (ListView) findViewById(R.id.listView1);
+		lv = findViewById(R.id.listView1);
 
 		// The thread is only started after the handler is assigned, because run() posts its result
 		// through it.

@@ -25,8 +25,8 @@ public class YunshiActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tedian);
-        tv = (TextView) findViewById(R.id.tishi);    //获得文本框对象
-        spinner =(Spinner)findViewById(R.id.xingz);
+        tv = findViewById(R.id.tishi);    //获得文本框对象
+        spinner =findViewById(R.id.xingz);
         //从资源文件中得到string数组
         adapter2 = ArrayAdapter.createFromResource(this, R.array.xingzuo,
                 android.R.layout.simple_spinner_item);
@@ -39,7 +39,7 @@ public class YunshiActivity extends Activity {
         spinner.setOnItemSelectedListener(new SpinnerXMLSelectedListener());
         //显示下拉框
         spinner.setVisibility(View.VISIBLE);
-        bt=(Button) findViewById(R.id.tedc);
+        bt=findViewById(R.id.tedc);
 
         bt.setOnClickListener(new View.OnClickListener() {
             @Override
