@@ -60,18 +60,17 @@ public class TestActivity extends Activity implements Runnable {
 				if (msg.what == 2) {
 					
 					list = (List<listitem>) msg.obj;
-					List<String> list2 = new ArrayList<String>();
+					List<String> titles = new ArrayList<String>();
 					for (int i = 0; i < list.size(); i++) {
-						String aa = list.get(i).getTitle();
-						list2.add(aa);
+						titles.add(list.get(i).getTitle());
 					}
 					ListAdapter adapter = new ArrayAdapter<String>(
 							TestActivity.this,
-							android.R.layout.simple_list_item_1, list2);
+							android.R.layout.simple_list_item_1, titles);
 
 					lv.setAdapter(adapter);
 
-					// Position maps straight into list because list2 was built from it in the same
+					// Position maps straight into list because titles was built from it in the same
 					// order.
 					lv.setOnItemClickListener(new OnItemClickListener() {
 
@@ -81,8 +80,7 @@ public class TestActivity extends Activity implements Runnable {
 
 							
 							
-							 String ab=list.get(position).getUrl();
-							 uri=Uri.parse(ab);
+							 uri=Uri.parse(list.get(position).getUrl());
 							Intent it=new Intent(Intent.ACTION_VIEW, uri);
 							startActivity(it);
 							
@@ -121,18 +119,17 @@ public class TestActivity extends Activity implements Runnable {
 					
 				Element table = tbs.get(j);
 
-				Elements tds = table.getElementsByTag("a");
-				for (int i = 0; i < tds.size(); i++) {
+				Elements links = table.getElementsByTag("a");
+				for (int i = 0; i < links.size(); i++) {
 					
-					Element td = tds.get(i);
+					Element link = links.get(i);
 
-					String title = td.text();
+					String title = link.text();
 					// The anchor's href made absolute against the page's URL.
-					String dest = td.absUrl("href");
+					String dest = link.absUrl("href");
 
 					Log.i("item", title +dest);
-					listitem aa = new listitem(title, dest);
-					retList.add(aa);
+					retList.add(new listitem(title, dest));
 				}
 			}
 
