@@ -22,7 +22,7 @@ public class TedianActivity extends Activity {
 	private TextView tv;
 	private Spinner spinner;
 	private Button bt;
-	private ArrayAdapter adapter2;
+	private ArrayAdapter adapter;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,12 +33,12 @@ public class TedianActivity extends Activity {
 		
 		// The spinner entries come from the xingzuo string array, so its order and wording decide
 		// what the click handler can match.
-		adapter2 =ArrayAdapter.createFromResource(this,
+		adapter =ArrayAdapter.createFromResource(this,
 				R.array.xingzuo,
 				android.R.layout.simple_spinner_item);
-		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
-        spinner.setAdapter(adapter2);
+        spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new SpinnerXMLSelectedListener());
         spinner.setVisibility(View.VISIBLE);
         
@@ -125,7 +125,7 @@ public class TedianActivity extends Activity {
 		public void onItemSelected(AdapterView<?> parent, View v,
 				int position, long id) {
 	
-			tv.setText("\u4f60\u7684\u661f\u5ea7\u662f\uff1a"+adapter2.getItem(position));
+			tv.setText("\u4f60\u7684\u661f\u5ea7\u662f\uff1a"+adapter.getItem(position));
 		}
 		@Override
 		public void onNothingSelected(AdapterView<?> arg0) {

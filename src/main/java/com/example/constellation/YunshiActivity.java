@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class YunshiActivity extends Activity {
     private TextView tv;       //文本控件对象
     private Spinner spinner;    //声明下拉框
-    private ArrayAdapter adapter2;    //声明ArrayAdapter
+    private ArrayAdapter adapter;    //声明ArrayAdapter
     private Button bt;
 
 
@@ -28,12 +28,12 @@ public class YunshiActivity extends Activity {
         tv = findViewById(R.id.tishi);    //获得文本框对象
         spinner =findViewById(R.id.xingz);
         //从资源文件中得到string数组
-        adapter2 = ArrayAdapter.createFromResource(this, R.array.xingzuo,
+        adapter = ArrayAdapter.createFromResource(this, R.array.xingzuo,
                 android.R.layout.simple_spinner_item);
         //设置下拉列表的风格
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         //将adapter 添加到spinner中
-        spinner.setAdapter(adapter2);
+        spinner.setAdapter(adapter);
 
         //添加事件Spinner事件监听
         spinner.setOnItemSelectedListener(new SpinnerXMLSelectedListener());
@@ -120,7 +120,7 @@ public class YunshiActivity extends Activity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The prefix must stay exactly 6 characters long, or the button reads the wrong
                 // slice of the text.
-                tv.setText("你的星座是："+adapter2.getItem(position));
+                tv.setText("你的星座是："+adapter.getItem(position));
             }
 
             @Override
